@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's item types: those the plugin, the example and the tests use.
+package org.bukkit;
+
+public enum Material {
+    CHEST, ENCHANTED_BOOK, SKULL_ITEM, DIAMOND_HELMET, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_BOOTS, DIAMOND_SWORD
+}

@@ -1,0 +1,38 @@
+// Stand-in for Bukkit's item stack: type, amount, data value and meta.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+    private final Material type;
+    private final int amount;
+    private final short durability;
+    private ItemMeta meta = new ItemMeta();
+
+    public ItemStack(Material type, int amount) { this(type, amount, (short) 0); }
+
+    public ItemStack(Material type, int amount, short durability) {
+        this.type = type;
+        this.amount = amount;
+        this.durability = durability;
+    }
+
+    public Material getType() { return type; }
+    public short getDurability() { return durability; }
+    public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+
+    public ItemMeta getItemMeta() {
+        ItemMeta copy = new ItemMeta();
+        copy.setDisplayName(meta.getDisplayName());
+        copy.setLore(meta.getLore());
+        return copy;
+    }
+
+    @Override
+    public ItemStack clone() {
+        ItemStack copy = new ItemStack(type, amount, durability);
+        copy.meta = getItemMeta();
+        return copy;
+    }
+}
