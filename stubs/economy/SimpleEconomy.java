@@ -1,10 +1,8 @@
-// Stand-in for an economy plugin behind Vault: balances by player name, written like $12.50.
+// Stand-in for an economy plugin behind Vault.
 package economy;
 
-import java.util.HashMap;
-import java.util.Locale;
-import java.util.Map;
-import net.milkbowl.vault.economy.Economy;
+import java.util.*;
+import net.milkbowl.vault.economy.*;
 
 public class SimpleEconomy implements Economy {
     private final Map<String, Double> balances = new HashMap<>();

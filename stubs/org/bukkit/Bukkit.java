@@ -1,7 +1,7 @@
-// Stand-in for Bukkit's static entry point: holds the one server and makes inventories.
+// Stand-in for Bukkit's static entry point.
 package org.bukkit;
 
-import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.*;
 
 public final class Bukkit {
     private static Server server;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's item types: those the plugin, the example and the tests use.
+// Stand-in for Bukkit's item types.
 package org.bukkit;
 
 public enum Material {

@@ -1,20 +1,18 @@
-// Stand-in for the Minecraft server: online players, the plugin and services managers, and commands.
+// Stand-in for the Minecraft server.
 package org.bukkit;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.ServicesManager;
-import org.bukkit.plugin.java.JavaPlugin;
+import java.util.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.*;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
 
 public class Server {
     private final Map<String, Player> players = new HashMap<>();
-    private final PluginManager pluginManager = new PluginManager(this);
+    private final PluginManager pluginManager = new PluginManager();
     private final ServicesManager servicesManager = new ServicesManager();
+
+    public Server() { Bukkit.setServer(this); }
 
     public void addPlayer(Player player) { players.put(player.getName().toLowerCase(), player); }
     public Player getPlayer(String name) { return players.get(name.toLowerCase()); }

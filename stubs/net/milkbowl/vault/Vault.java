@@ -1,7 +1,7 @@
-// Stand-in for the Vault plugin: it only has to be loaded, the economy is registered by another plugin.
+// Stand-in for the Vault plugin; it only has to be loaded.
 package net.milkbowl.vault;
 
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.plugin.java.*;
 
 public class Vault extends JavaPlugin {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's command: the server hands one to onCommand.
+// Stand-in for Bukkit's command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,24 +1,21 @@
-// Stand-in for Bukkit's player: name, granted permissions, worn and held items, the open inventory.
+// Stand-in for Bukkit's player.
 package org.bukkit.entity;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
-import org.bukkit.Bukkit;
-import org.bukkit.command.CommandSender;
-import org.bukkit.event.inventory.InventoryCloseEvent;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.PlayerInventory;
+import java.util.*;
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.event.inventory.*;
+import org.bukkit.inventory.*;
 
 public class Player implements CommandSender {
     private final String name;
-    private final Set<String> permissions;
+    private final List<String> permissions;
     private final PlayerInventory inventory = new PlayerInventory();
     private Inventory openInventory;
 
     public Player(String name, String... permissions) {
         this.name = name;
-        this.permissions = new HashSet<>(Arrays.asList(permissions));
+        this.permissions = Arrays.asList(permissions);
     }
 
     public String getName() { return name; }

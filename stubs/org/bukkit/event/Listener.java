@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's listener type.
+// Stand-in for Bukkit's listener.
 package org.bukkit.event;
 
 public interface Listener {

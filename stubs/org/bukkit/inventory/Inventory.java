@@ -1,15 +1,25 @@
-// Stand-in for Bukkit's inventory: numbered slots that each hold an item or nothing.
+// Stand-in for Bukkit's inventory.
 package org.bukkit.inventory;
 
-import java.util.Arrays;
+import java.util.*;
 
 public class Inventory {
     private final ItemStack[] items;
 
     public Inventory(int size) { items = new ItemStack[size]; }
 
-    public int getSize() { return items.length; }
     public ItemStack getItem(int slot) { return items[slot]; }
     public void setItem(int slot, ItemStack item) { items[slot] = item; }
     public void clear() { Arrays.fill(items, null); }
+
+    @Override
+    public String toString() {
+        StringBuilder filled = new StringBuilder();
+        for (int slot = 0; slot < items.length; slot++) {
+            if (items[slot] != null) {
+                filled.append("\n  ").append(slot).append(": ").append(items[slot]);
+            }
+        }
+        return filled.toString();
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Bukkit's item stack: type, amount, data value and meta.
+// Stand-in for Bukkit's item stack.
 package org.bukkit.inventory;
 
-import org.bukkit.Material;
-import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.*;
+import org.bukkit.inventory.meta.*;
 
 public class ItemStack {
     private final Material type;
@@ -28,6 +28,9 @@ public class ItemStack {
         copy.setLore(meta.getLore());
         return copy;
     }
+
+    @Override
+    public String toString() { return type + ":" + durability + " " + meta.getDisplayName() + " " + meta.getLore(); }
 
     @Override
     public ItemStack clone() {

@@ -1,17 +1,12 @@
-// Stand-in for Bukkit's player inventory: the worn armour and the held item, empty as null.
+// Stand-in for Bukkit's player inventory: the held item in slot 0, boots to helmet in 36 to 39.
 package org.bukkit.inventory;
 
-public class PlayerInventory {
-    private ItemStack helmet, chestplate, leggings, boots, itemInHand;
+public class PlayerInventory extends Inventory {
+    public PlayerInventory() { super(40); }
 
-    public ItemStack getHelmet() { return helmet; }
-    public ItemStack getChestplate() { return chestplate; }
-    public ItemStack getLeggings() { return leggings; }
-    public ItemStack getBoots() { return boots; }
-    public ItemStack getItemInHand() { return itemInHand; }
-    public void setHelmet(ItemStack item) { helmet = item; }
-    public void setChestplate(ItemStack item) { chestplate = item; }
-    public void setLeggings(ItemStack item) { leggings = item; }
-    public void setBoots(ItemStack item) { boots = item; }
-    public void setItemInHand(ItemStack item) { itemInHand = item; }
+    public ItemStack getItemInHand() { return getItem(0); }
+    public ItemStack getBoots() { return getItem(36); }
+    public ItemStack getLeggings() { return getItem(37); }
+    public ItemStack getChestplate() { return getItem(38); }
+    public ItemStack getHelmet() { return getItem(39); }
 }

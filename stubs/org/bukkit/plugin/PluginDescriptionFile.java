@@ -1,10 +1,9 @@
-// Stand-in for Bukkit's plugin description: name, main class and commands read from a plugin.yml.
+// Stand-in for Bukkit's plugin.yml description.
 package org.bukkit.plugin;
 
-import java.io.InputStream;
-import java.util.Collections;
-import java.util.Map;
-import org.yaml.snakeyaml.Yaml;
+import java.io.*;
+import java.util.*;
+import org.yaml.snakeyaml.*;
 
 public class PluginDescriptionFile {
     private final Map<String, Object> values;

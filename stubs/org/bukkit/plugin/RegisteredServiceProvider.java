@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's registered service: hands on its provider.
+// Stand-in for Bukkit's registered service.
 package org.bukkit.plugin;
 
 public class RegisteredServiceProvider<T> {

@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's services manager: one provider a service type.
+// Stand-in for Bukkit's services manager.
 package org.bukkit.plugin;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ServicesManager {
     private final Map<Class<?>, Object> providers = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for a Factions faction: its name.
+// Stand-in for a Factions faction.
 package com.massivecraft.factions.entity;
 
 public class Faction {

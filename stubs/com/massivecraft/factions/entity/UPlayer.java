@@ -1,9 +1,8 @@
-// Stand-in for a Factions player: the faction a player is in, the Wilderness until one is set.
+// Stand-in for a Factions player.
 package com.massivecraft.factions.entity;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-import org.bukkit.entity.Player;
+import java.util.*;
+import org.bukkit.entity.*;
 
 public class UPlayer {
     private static final Map<Player, UPlayer> uplayers = new WeakHashMap<>();

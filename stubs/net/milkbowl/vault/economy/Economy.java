@@ -1,4 +1,4 @@
-// Stand-in for Vault's economy service: a player's balance and how an amount is written.
+// Stand-in for Vault's economy service.
 package net.milkbowl.vault.economy;
 
 public interface Economy {

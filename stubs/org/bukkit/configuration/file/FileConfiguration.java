@@ -1,65 +1,41 @@
-// Stand-in for Bukkit's config file: the flat values of a config.yml, with the plugin's bundled defaults.
+// Stand-in for Bukkit's config file: flat keys.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.io.Writer;
-import java.net.URL;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import org.yaml.snakeyaml.DumperOptions;
-import org.yaml.snakeyaml.Yaml;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import org.yaml.snakeyaml.*;
 
 public class FileConfiguration {
     private final File file;
-    private final URL defaults;
+    private final InputStream defaults;
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    public FileConfiguration(File file, URL defaults) {
+    public FileConfiguration(File file, InputStream defaults) throws IOException {
         this.file = file;
         this.defaults = defaults;
         if (file.exists()) {
-            values.putAll(read(file.toURI().toString()));
+            values.putAll(new Yaml().load(new String(Files.readAllBytes(file.toPath()))));
         }
     }
 
-    // Bukkit keeps these options in an object of their own; here the configuration is its own options.
+    // Bukkit returns an options object; here the config is its own.
     public FileConfiguration options() { return this; }
 
     public void copyDefaults(boolean copy) {
-        if (copy && defaults != null) {
-            read(defaults.toString()).forEach(values::putIfAbsent);
+        if (copy) {
+            Map<String, Object> bundled = new Yaml().load(defaults);
+            bundled.forEach(values::putIfAbsent);
         }
     }
 
-    public boolean getBoolean(String path, boolean def) {
-        Object value = values.get(path);
-        return value instanceof Boolean ? (Boolean) value : def;
-    }
-
-    public int getInt(String path) {
-        Object value = values.get(path);
-        return value instanceof Number ? ((Number) value).intValue() : 0;
-    }
+    public boolean getBoolean(String path, boolean def) { return values.get(path) instanceof Boolean ? (Boolean) values.get(path) : def; }
+    public int getInt(String path) { return values.get(path) instanceof Integer ? (Integer) values.get(path) : 0; }
 
     public void save() {
-        DumperOptions options = new DumperOptions();
-        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         file.getParentFile().mkdirs();
-        try (Writer writer = new FileWriter(file)) {
-            new Yaml(options).dump(values, writer);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static Map<String, Object> read(String url) {
-        try (InputStream in = new URL(url).openStream()) {
-            Map<String, Object> read = new Yaml().load(in);
-            return read == null ? new LinkedHashMap<>() : read;
+        try {
+            Files.write(file.toPath(), new Yaml().dumpAsMap(values).getBytes());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

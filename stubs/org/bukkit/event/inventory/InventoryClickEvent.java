@@ -1,7 +1,7 @@
-// Stand-in for Bukkit's inventory click: who clicked, and whether the click is cancelled.
+// Stand-in for Bukkit's inventory click.
 package org.bukkit.event.inventory;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 
 public class InventoryClickEvent {
     private final Player whoClicked;

@@ -1,7 +1,7 @@
-// Stand-in for Bukkit's inventory close: the player who closed it.
+// Stand-in for Bukkit's inventory close.
 package org.bukkit.event.inventory;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 
 public class InventoryCloseEvent {
     private final Player player;

@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's item meta: display name and lore.
+// Stand-in for Bukkit's item meta.
 package org.bukkit.inventory.meta;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ItemMeta {
     private String displayName;
@@ -11,5 +10,5 @@ public class ItemMeta {
     public String getDisplayName() { return displayName; }
     public void setDisplayName(String displayName) { this.displayName = displayName; }
     public List<String> getLore() { return lore; }
-    public void setLore(List<String> lore) { this.lore = lore == null ? null : new ArrayList<>(lore); }
+    public void setLore(List<String> lore) { this.lore = lore; }
 }

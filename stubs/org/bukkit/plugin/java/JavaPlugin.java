@@ -1,37 +1,27 @@
-// Stand-in for Bukkit's plugin base class: server, description, logger and config.yml in the data folder.
+// Stand-in for Bukkit's plugin base class.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.util.logging.Logger;
-import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.PluginDescriptionFile;
+import java.io.*;
+import java.util.logging.*;
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.configuration.file.*;
+import org.bukkit.plugin.*;
 
 public class JavaPlugin {
-    private Server server;
     private PluginDescriptionFile description;
-    private File dataFolder;
     private FileConfiguration config;
 
-    public void init(Server server, PluginDescriptionFile description, File dataFolder) {
-        this.server = server;
+    public void init(PluginDescriptionFile description, File dataFolder) throws IOException {
         this.description = description;
-        this.dataFolder = dataFolder;
+        config = new FileConfiguration(new File(dataFolder, "config.yml"), getClass().getResourceAsStream("/config.yml"));
     }
 
-    public Server getServer() { return server; }
+    public Server getServer() { return Bukkit.getServer(); }
     public PluginDescriptionFile getDescription() { return description; }
     public Logger getLogger() { return Logger.getLogger(description.getName()); }
     public void onEnable() { }
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
-    public void saveConfig() { getConfig().save(); }
-
-    public FileConfiguration getConfig() {
-        if (config == null) {
-            config = new FileConfiguration(new File(dataFolder, "config.yml"), getClass().getResource("/config.yml"));
-        }
-        return config;
-    }
+    public FileConfiguration getConfig() { return config; }
+    public void saveConfig() { config.save(); }
 }
