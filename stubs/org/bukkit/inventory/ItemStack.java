@@ -18,8 +18,6 @@ public class ItemStack {
         this.durability = durability;
     }
 
-    public Material getType() { return type; }
-    public short getDurability() { return durability; }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 
     public ItemMeta getItemMeta() {
