@@ -19,13 +19,11 @@ public class FileConfiguration {
         }
     }
 
-    // Bukkit returns an options object; here the config is its own.
     public FileConfiguration options() { return this; }
 
     public void copyDefaults(boolean copy) {
         if (copy) {
-            Map<String, Object> bundled = new Yaml().load(defaults);
-            bundled.forEach(values::putIfAbsent);
+            new Yaml().<Map<String, Object>>load(defaults).forEach(values::putIfAbsent);
         }
     }
 
