@@ -22,6 +22,7 @@ public class Player implements CommandSender {
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
     public PlayerInventory getInventory() { return inventory; }
     public Inventory getOpenInventory() { return openInventory; }
+    public void sendMessage(String message) { System.out.println(message); }
 
     public void openInventory(Inventory inventory) {
         closeInventory();

@@ -26,10 +26,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class InventoryProfile extends JavaPlugin implements Listener{    
     public static Economy econ = null;
-    /**
-     * One inventory is shared by every viewer: each /profile call clears and refills it, so anyone
-     * who still has it open sees the newest player's profile.
-     */
     public static Inventory Profile;
     private ArrayList<Player> openInvs;
     
@@ -69,6 +65,10 @@ public class InventoryProfile extends JavaPlugin implements Listener{
    
         public boolean onCommand(CommandSender sender, Command commmand, String label, String[] args){  
           
+        if (!(sender instanceof Player) || openInvs == null) {
+            sender.sendMessage("A profile needs a player and Vault.");
+            return true;
+        }
         Player p = (Player) sender;
         if (label.equalsIgnoreCase("profile")){
             if (args.length == 0){
@@ -76,7 +76,7 @@ public class InventoryProfile extends JavaPlugin implements Listener{
                 // The viewer is tracked before the inventory opens, so the click guard covers the
                 // very first click.
                 this.openInvs.add(p);
-                ((Player) sender).openInventory(this.Profile);
+                ((Player) sender).openInventory(Profile = Bukkit.createInventory(null, 36, "Profile"));
                 // Clearing and filling after openInventory still updates the open view, because
                 // the viewer sees this same inventory object.
                 Profile.clear();
@@ -170,7 +170,7 @@ public class InventoryProfile extends JavaPlugin implements Listener{
                 // The viewer is tracked, not the target, since the click and close events are
                 // raised for the viewer.
                 this.openInvs.add(p);
-                ((Player) sender).openInventory(this.Profile);
+                ((Player) sender).openInventory(Profile = Bukkit.createInventory(null, 36, "Profile"));
                 Profile.clear();
                 
                 if (getConfig().getBoolean("FactionName", true) == true) {

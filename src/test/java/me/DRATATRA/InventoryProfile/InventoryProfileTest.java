@@ -88,6 +88,7 @@ class InventoryProfileTest {
         server = new Server();
         load(true, false);
         assertFalse(config().exists());
+        assertTrue(server.dispatchCommand(alex, "profile"));
     }
 
     @Test
@@ -96,6 +97,9 @@ class InventoryProfileTest {
         equip(alex);
         server.dispatchCommand(alex, "profile");
         assertProfileOf(alex);
+        server.dispatchCommand(sam, "profile");
+        assertProfileOf(alex);
+        assertTrue(server.dispatchCommand(message -> { }, "profile"));
         Player bob = new Player("Bob");
         server.dispatchCommand(bob, "profile");
         assertNull(bob.getOpenInventory());
