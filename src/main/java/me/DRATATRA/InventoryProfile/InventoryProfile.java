@@ -76,16 +76,15 @@ public class InventoryProfile extends JavaPlugin implements Listener{
                 // The viewer is tracked before the inventory opens, so the click guard covers the
                 // very first click.
                 this.openInvs.add(p);
-                ((Player) sender).openInventory(Profile = Bukkit.createInventory(null, 36, "Profile"));
+                p.openInventory(Profile = Bukkit.createInventory(null, 36, "Profile"));
                 // Clearing and filling after openInventory still updates the open view, because
                 // the viewer sees this same inventory object.
                 Profile.clear();
                 
-                Player player = Bukkit.getServer().getPlayer(p.getName());
                
                 // A missing toggle counts as enabled because the default is true.
                 if (getConfig().getBoolean("FactionName", true) == true) {
-                UPlayer uplayer = UPlayer.get(player);
+                UPlayer uplayer = UPlayer.get(p);
                 Faction faction = uplayer.getFaction();
                 ItemStack fi = new ItemStack(Material.ENCHANTED_BOOK, 1);
                 ItemMeta fimeta = fi.getItemMeta();
@@ -170,7 +169,7 @@ public class InventoryProfile extends JavaPlugin implements Listener{
                 // The viewer is tracked, not the target, since the click and close events are
                 // raised for the viewer.
                 this.openInvs.add(p);
-                ((Player) sender).openInventory(Profile = Bukkit.createInventory(null, 36, "Profile"));
+                p.openInventory(Profile = Bukkit.createInventory(null, 36, "Profile"));
                 Profile.clear();
                 
                 if (getConfig().getBoolean("FactionName", true) == true) {
