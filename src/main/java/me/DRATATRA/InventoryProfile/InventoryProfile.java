@@ -63,7 +63,7 @@ public class InventoryProfile extends JavaPlugin implements Listener{
         return econ != null;
         }
    
-        public boolean onCommand(CommandSender sender, Command commmand, String label, String[] args){  
+        public boolean onCommand(CommandSender sender, Command command, String label, String[] args){  
           
         if (!(sender instanceof Player) || openInvs == null) {
             sender.sendMessage("A profile needs a player and Vault.");
@@ -94,8 +94,8 @@ public class InventoryProfile extends JavaPlugin implements Listener{
                 fimeta.setLore(lore1);
                 fi.setItemMeta(fimeta);
                 // A missing slot key reads as 0; slots must stay within 0 to 35.
-                int number2 = getConfig().getInt("FactionNameSlot");
-                Profile.setItem(number2, fi);
+                int factionSlot = getConfig().getInt("FactionNameSlot");
+                Profile.setItem(factionSlot, fi);
                 
                                                          }
                 
@@ -108,8 +108,8 @@ public class InventoryProfile extends JavaPlugin implements Listener{
                 lore.add(String.format("You have %s", econ.format(econ.getBalance(p.getName()))));
                 moneymeta.setLore(lore);
                 money.setItemMeta(moneymeta);
-                int number1 = getConfig().getInt("MoneyChestSlot");
-                Profile.setItem(number1, money);
+                int moneySlot = getConfig().getInt("MoneyChestSlot");
+                Profile.setItem(moneySlot, money);
                 
                                                                         }
                 
@@ -123,8 +123,8 @@ public class InventoryProfile extends JavaPlugin implements Listener{
                 lore2.add(ChatColor.GRAY + p.getName());
                 skullmeta.setLore(lore2);
                 skull.setItemMeta(skullmeta);
-                int number = getConfig().getInt("PlayerHeadNameSlot");
-                Profile.setItem(number, skull);
+                int headSlot = getConfig().getInt("PlayerHeadNameSlot");
+                Profile.setItem(headSlot, skull);
 
                                                                                }
 
@@ -182,8 +182,8 @@ public class InventoryProfile extends JavaPlugin implements Listener{
                 lore1.add(ChatColor.GRAY + faction.getName());
                 fimeta.setLore(lore1);
                 fi.setItemMeta(fimeta);
-                int number2 = getConfig().getInt("FactionNameSlot");
-                Profile.setItem(number2, fi);
+                int factionSlot = getConfig().getInt("FactionNameSlot");
+                Profile.setItem(factionSlot, fi);
                 
                                                          }
                 
@@ -197,8 +197,8 @@ public class InventoryProfile extends JavaPlugin implements Listener{
                 lore.add(String.format("You have %s", econ.format(econ.getBalance(p1.getName()))));
                 moneymeta.setLore(lore);
                 money.setItemMeta(moneymeta);
-                int number1 = getConfig().getInt("MoneyChestSlot");
-                Profile.setItem(number1, money);
+                int moneySlot = getConfig().getInt("MoneyChestSlot");
+                Profile.setItem(moneySlot, money);
                 
                                                                         }
                 
@@ -211,8 +211,8 @@ public class InventoryProfile extends JavaPlugin implements Listener{
                 lore2.add(ChatColor.GRAY + p1.getName());
                 skullmeta.setLore(lore2);
                 skull.setItemMeta(skullmeta);
-                int number = getConfig().getInt("PlayerHeadNameSlot");
-                Profile.setItem(number, skull);
+                int headSlot = getConfig().getInt("PlayerHeadNameSlot");
+                Profile.setItem(headSlot, skull);
 
                                                                                }
 
